@@ -1,0 +1,27 @@
+import java.awt.Cursor;
+
+import javax.swing.JFrame;
+
+public class Survive extends JFrame
+{
+	private SurviveHandler pg;
+	
+	public Survive()
+	{
+		super("Survivor");
+		setResizable(false);
+		pg = new SurviveHandler();
+		add(pg);
+		setSize(800,500);
+		// Crosshair cursor; 3 is JFrame.EXIT_ON_CLOSE, so closing ends the program.
+		setCursor(new Cursor(Cursor.CROSSHAIR_CURSOR));
+		setDefaultCloseOperation(3);
+		setVisible(true);
+	}
+
+	public static void main(String[] args)
+	{
+		new Pong();
+	}
+
+}
