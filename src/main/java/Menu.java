@@ -14,9 +14,10 @@ public class Menu extends JFrame implements ActionListener
 		p.add("SelfPong",new SelfPongHandler());
 		p.add("Survivor",new SurviveHandler());
 		p.add("MultiPong",new MultiPongHandler());
+		p.setFocusable(false);
 		add(p);
 		setResizable(false);
-		setSize(700,600);
+		setSize(800,600);
 		// 3 is JFrame.EXIT_ON_CLOSE, so closing the menu ends the program.
 		setDefaultCloseOperation(3);
 		setVisible(true);	

@@ -33,7 +33,7 @@ public class MultiPong extends JFrame
 	
 	public static void main(String[] args)
 	{
-		new Pong();
+		new MultiPong();
 	}
 
 }

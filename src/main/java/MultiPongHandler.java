@@ -28,12 +28,6 @@ public class MultiPongHandler extends JPanel implements ActionListener,KeyListen
 		p2 = new Paddle(784,209,Color.blue);
 		MultiBall ball = new MultiBall(383,220);
 		list.add(ball);
-		JFrame f = new JFrame("Pong");
-		f.add(this);
-		f.setResizable(false);
-		f.setSize(800,501);
-		f.setDefaultCloseOperation(3);
-		f.setVisible(true);	
 		timer = new Timer(10,this);
 		p2Score = 0;
 		p1Score = 0;
@@ -204,6 +198,11 @@ public class MultiPongHandler extends JPanel implements ActionListener,KeyListen
 	
 	public static void main(String[] args)
 	{
-		new MultiPongHandler();
+		JFrame f = new JFrame("Pong");
+		f.add(new MultiPongHandler());
+		f.setResizable(false);
+		f.setSize(800,501);
+		f.setDefaultCloseOperation(3);
+		f.setVisible(true);	
 	}
 }

@@ -30,12 +30,6 @@ public class PongHandler extends JPanel implements ActionListener,KeyListener
 		timer = new Timer(10,this);
 		p2Score = 0;
 		p1Score = 0;
-		JFrame f = new JFrame("Pong");
-		f.add(this);
-		f.setResizable(false);
-		f.setSize(800,501);
-		f.setDefaultCloseOperation(3);
-		f.setVisible(true);	
 		addKeyListener(this);
 		setFocusable(true);
 		requestFocus();
@@ -173,6 +167,11 @@ public class PongHandler extends JPanel implements ActionListener,KeyListener
 	
 	public static void main(String[] args)
 	{
-		new PongHandler();
+		JFrame f = new JFrame("Pong");
+		f.add(new PongHandler());
+		f.setResizable(false);
+		f.setSize(800,501);
+		f.setDefaultCloseOperation(3);
+		f.setVisible(true);	
 	}
 }

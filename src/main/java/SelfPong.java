@@ -21,7 +21,7 @@ public class SelfPong extends JFrame
 
 	public static void main(String[] args)
 	{
-		new Pong();
+		new SelfPong();
 	}
 
 }

@@ -21,7 +21,7 @@ public class Survive extends JFrame
 
 	public static void main(String[] args)
 	{
-		new Pong();
+		new Survive();
 	}
 
 }

@@ -223,13 +223,18 @@ public class SurviveHandler extends JPanel implements ActionListener, KeyListene
 	}
 
 	@Override
-	public void keyPressed(KeyEvent e) {}
+	public void keyPressed(KeyEvent e) {
+		if(!keys.contains(e.getKeyCode())){
+			keys.add(e.getKeyCode());
+		}
+	}
 
 	/**
 	 * Space starts the game, or restarts it after a loss
 	 */
 	@Override
 	public void keyReleased(KeyEvent e) {
+		keys.remove((Integer) e.getKeyCode());
 		// Loss is checked first, so space after a loss resets even though start is already false.
 		// Start is true only before the first game.
 		if(e.getKeyCode() == 32 && loss){
