@@ -55,7 +55,7 @@ public class MultiPongHandler extends JPanel implements ActionListener,KeyListen
 				// Appended at the end, so this same loop reaches and moves them this tick.
 				list.add(ball1);
 				list.add(ball2);
-				list.remove(cntr);
+				list.remove(cntr--);
 			}
 			// Balls are 30 px wide: below -30 a ball has fully left the left side; past 796 it has
 			// left the right side.
@@ -64,12 +64,14 @@ public class MultiPongHandler extends JPanel implements ActionListener,KeyListen
 				if(ball.getX() > 796)
 				{
 					p1Score++;
-					list.remove(cntr);
+					if(list.remove(ball))
+						cntr--;
 				}         
 				if(ball.getX() < -30)
 				{
 					p2Score++;
-					list.remove(cntr);
+					if(list.remove(ball))
+						cntr--;
 				}  
 				// A match here runs to 100 points.
 				if(p1Score == 100 ||p2Score == 100)

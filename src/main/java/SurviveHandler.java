@@ -70,11 +70,12 @@ public class SurviveHandler extends JPanel implements ActionListener, KeyListene
 				MultiBall ball2 = new MultiBall(ball.getX(), ball.getY(), -ball.getVelX(), -ball.getVelY());
 				list.add(ball1);
 				list.add(ball2);
-				list.remove(cntr);
+				list.remove(cntr--);
 			}
 			//If the ball reaches either side of the screen, remove from list and decrease life
 			if(ball.getX() < -30 || ball.getX() > 796){
-				list.remove(cntr);
+				if(list.remove(ball))
+					cntr--;
 				lives--;
 				if(lives == 0){
 					loss = true;

@@ -31,8 +31,7 @@ public class MultiPongHandlerTest extends Games
 			list.clear();
 			list.add(new MultiBall(800, 200, 4, 4));
 			list.add(new MultiBall(-40, 200, -4, 4));
-			for(int tick = 0; tick < 2; tick++)
-				g.actionPerformed(null);
+			g.actionPerformed(null);
 			assertEquals(1, num(g, "p1Score"));
 			assertEquals(1, num(g, "p2Score"));
 			assertEquals(1, list.size());
