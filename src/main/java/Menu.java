@@ -18,8 +18,7 @@ public class Menu extends JFrame implements ActionListener
 		add(p);
 		setResizable(false);
 		setSize(800,600);
-		// 3 is JFrame.EXIT_ON_CLOSE, so closing the menu ends the program.
-		setDefaultCloseOperation(3);
+		setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		setVisible(true);	
 	}
 	

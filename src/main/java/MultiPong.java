@@ -7,7 +7,7 @@ public class MultiPong extends JFrame
 	private MultiPongHandler pg;
 	
 	/**
-	 * Frame of 800x500 holding one MultiPongHandler; 3 is JFrame.EXIT_ON_CLOSE.
+	 * Frame of 800x500 holding one MultiPongHandler.
 	 */
 	public MultiPong()
 	{
@@ -16,7 +16,7 @@ public class MultiPong extends JFrame
 		pg = new MultiPongHandler();
 		add(pg);
 		setSize(800,500);
-		setDefaultCloseOperation(3);
+		setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		setVisible(true);
 	}
 	

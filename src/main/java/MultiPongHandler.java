@@ -204,7 +204,7 @@ public class MultiPongHandler extends JPanel implements ActionListener,KeyListen
 		f.add(new MultiPongHandler());
 		f.setResizable(false);
 		f.setSize(800,501);
-		f.setDefaultCloseOperation(3);
+		f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		f.setVisible(true);	
 	}
 }

@@ -10,9 +10,9 @@ public class Pong extends JFrame
 		setResizable(false);
 		pg = new PongHandler();
 		add(pg);
-		// Window of 800x500; 3 is JFrame.EXIT_ON_CLOSE, ending the program on close.
+		// Window of 800x500; closing it ends the program.
 		setSize(800,500);
-		setDefaultCloseOperation(3);
+		setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		setVisible(true);
 	}
 

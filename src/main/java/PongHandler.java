@@ -171,7 +171,7 @@ public class PongHandler extends JPanel implements ActionListener,KeyListener
 		f.add(new PongHandler());
 		f.setResizable(false);
 		f.setSize(800,501);
-		f.setDefaultCloseOperation(3);
+		f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		f.setVisible(true);	
 	}
 }

@@ -15,7 +15,7 @@ public class SelfPong extends JFrame
 		setSize(800,500);
 		// Crosshair cursor over a frame whose paddles follow the mouse.
 		setCursor(new Cursor(Cursor.CROSSHAIR_CURSOR));
-		setDefaultCloseOperation(3);
+		setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		setVisible(true);
 	}
 

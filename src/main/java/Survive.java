@@ -13,9 +13,9 @@ public class Survive extends JFrame
 		pg = new SurviveHandler();
 		add(pg);
 		setSize(800,500);
-		// Crosshair cursor; 3 is JFrame.EXIT_ON_CLOSE, so closing ends the program.
+		// Crosshair cursor; closing the window ends the program.
 		setCursor(new Cursor(Cursor.CROSSHAIR_CURSOR));
-		setDefaultCloseOperation(3);
+		setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		setVisible(true);
 	}
 
