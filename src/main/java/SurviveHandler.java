@@ -170,17 +170,16 @@ public class SurviveHandler extends JPanel implements ActionListener, KeyListene
 	 * "W" and "S" move paddle 1, the up and down arrows move paddle 2
 	 */
 	public void update(){
-		// These key codes match KeyEvent.VK_W, VK_S, VK_UP and VK_DOWN.
-		if(keys.contains(87)){
+		if(keys.contains(KeyEvent.VK_W)){
 			p1.moveUp();
 		}
-		if(keys.contains(83)){
+		if(keys.contains(KeyEvent.VK_S)){
 			p1.moveDown();
 		}
-		if(keys.contains(38)){
+		if(keys.contains(KeyEvent.VK_UP)){
 			p2.moveUp();
 		}
-		if(keys.contains(40)){
+		if(keys.contains(KeyEvent.VK_DOWN)){
 			p2.moveDown();
 		}
 	}
@@ -238,9 +237,9 @@ public class SurviveHandler extends JPanel implements ActionListener, KeyListene
 		keys.remove((Integer) e.getKeyCode());
 		// Loss is checked first, so space after a loss resets even though start is already false.
 		// Start is true only before the first game.
-		if(e.getKeyCode() == 32 && loss){
+		if(e.getKeyCode() == KeyEvent.VK_SPACE && loss){
 			reset();
-		}else if(e.getKeyCode() == 32 && start){
+		}else if(e.getKeyCode() == KeyEvent.VK_SPACE && start){
 			timer.start();
 			t.start();
 			start = false;
