@@ -30,7 +30,7 @@ public class SelfPongHandler extends JPanel implements ActionListener,KeyListene
 		ball = new Ball(383,220);
 		timer = new Timer(10,this);
 		// Second timer counts elapsed play time once a second, carrying 60 seconds into a minute.
-		t = new javax.swing.Timer(1000,new ActionListener()
+		t = new Timer(1000,new ActionListener()
 		{
 			public void actionPerformed(ActionEvent a)
 			{
